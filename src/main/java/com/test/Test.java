@@ -78,7 +78,14 @@ public class Test {
 			chooser.setCurrentDirectory(in);
 			chooser.setSelectedFile(in);
 			chooser.setDialogTitle("Escoja el Detail a procesar (Canelar, usa el detail por default)");
-			Test test = new Test();
+			Test test;
+			if (chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION) {
+				in = chooser.getSelectedFile();
+				preferences.put(PREF_NAME, in.getPath());
+				test = new Test(in.getParent() + File.separator, FileHelper.readFile(in.getPath()));
+			} else {
+				test = new Test();
+			}
 			test.process();
 			System.exit(0);
 		} catch (Exception e) {
