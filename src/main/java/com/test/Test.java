@@ -73,7 +73,7 @@ public class Test {
 	public static void main(String[] args) {
 		try {
 
-			File in = new File(preferences.get("in", ""));
+			File in = new File(preferences.get(PREF_NAME, ""));
 			JFileChooser chooser = new JFileChooser();
 			chooser.setCurrentDirectory(in);
 			chooser.setSelectedFile(in);
